@@ -2,7 +2,7 @@
 package net.minecraftforge.event;
 
 public class TickEvent {
-    public enum Phase { START, END }
+    public enum Phase { END }
     public Phase phase = Phase.END;
 
     public static class ClientTickEvent extends TickEvent {}

@@ -9,8 +9,8 @@ public @interface Mod {
     @interface EventBusSubscriber {
         String modid();
         Dist[] value() default {};
-        Bus bus() default Bus.FORGE;
+        Bus bus();
 
-        enum Bus { FORGE, MOD }
+        enum Bus { FORGE }
     }
 }
