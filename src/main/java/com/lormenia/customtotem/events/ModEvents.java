@@ -59,13 +59,11 @@ public class ModEvents {
         if (entity == null || entity.m_9236_().m_5776_()) return;
 
         ItemStack customTotemStack = null;
-        InteractionHand usedHand = null;
 
         for (InteractionHand hand : InteractionHand.values()) {
             ItemStack stack = entity.m_21120_(hand);
             if (stack.m_150930_(ModItems.CUSTOM_TOTEM.get())) {
                 customTotemStack = stack;
-                usedHand = hand;
                 break;
             }
         }
